@@ -1,0 +1,7 @@
+package org.bradelio.structures.api.domain;
+
+/**
+ * A Structure, keyed by its namespace.
+ */
+public record Structure(String namespace) {
+}
